@@ -1,6 +1,6 @@
 package com.bean;
 
-import com.ads.BuildConfig;
+import com.dormeza.woman.hairstyles.BuildConfig;
 import io.objectbox.annotation.Entity;
 
 import java.util.Date;

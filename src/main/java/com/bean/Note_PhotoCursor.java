@@ -1,6 +1,6 @@
 package com.bean;
 
-import factory.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;

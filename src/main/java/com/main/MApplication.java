@@ -216,7 +216,8 @@ public class MApplication extends MultiDexApplication implements Application.Act
 
         AppFlags.started = true;
 
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        registerActivityLifecycleCallbacks(this);
         adManager = new AppOpenAdManager();
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dormeza.woman.hairstyles.R;
-import com.bean.ImageKeys;
 import com.bean.CategoryItem;
 import com.bean.Note_Photo;
 import com.bean.PhotoItem;
+import com.bean.PhotoProperties;
 
 import io.objectbox.Box;
 import io.objectbox.query.Query;
@@ -52,7 +52,7 @@ public class Photo_Activity extends BaseEditorActivity {
     public void loadItems() {
 
         if (ObjectBoxHelper.get() != null) {
-            notePhotoBox = ObjectBoxHelper.get().n(Note_Photo.class);
+            notePhotoBox = ObjectBoxHelper.get().boxFor(Note_Photo.class);
         }
 
         if (!AdsConfig.adsRemoved) {
@@ -175,15 +175,15 @@ public class Photo_Activity extends BaseEditorActivity {
         addSticker(photoItem, screenWidth * 3 / 4);
         // Recent rows are keyed by path. An existing row only gets a new date, so each path is
         // stored once.
-        Query<Note_Photo> queryBuilder = notePhotoBox.query(ImageKeys.path.a(photoItem.getPath())).build();
-        Note_Photo notePhoto = queryBuilder.F();
+        Query<Note_Photo> queryBuilder = notePhotoBox.query(PhotoProperties.urlThuml.equal(photoItem.getPath())).build();
+        Note_Photo notePhoto = queryBuilder.findFirst();
         if (notePhoto == null) {
             notePhoto = new Note_Photo("Recent", photoItem.getPath(), photoItem.getName(), photoItem.getPoints(), photoItem.getDifference());
             notePhoto.setDate(new Date());
-            notePhotoBox.j(notePhoto);
+            notePhotoBox.put(notePhoto);
         } else {
             notePhoto.setDate(new Date());
-            notePhotoBox.j(notePhoto);
+            notePhotoBox.put(notePhoto);
             // Every in-memory entry with the same path is removed before reinserting, so the list
             // holds each path once, newest first.
             for (Iterator<PhotoItem> iterator = recentItems.iterator(); iterator.hasNext(); ) {

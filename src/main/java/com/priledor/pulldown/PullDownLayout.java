@@ -40,7 +40,7 @@ public final class PullDownLayout extends FrameLayout {
   @Override
   public void computeScroll() {
     if (dragHelper.continueSettling(true)) {
-      ViewCompat.i0(this);
+      ViewCompat.postInvalidateOnAnimation(this);
     }
   }
 
@@ -48,7 +48,7 @@ public final class PullDownLayout extends FrameLayout {
   public boolean onInterceptTouchEvent(MotionEvent ev) {
     // Multi-touch gestures and a disabled layout are never intercepted.
     if (ev.getPointerCount() <= 1 && isEnabled()) {
-      return dragHelper.G(ev);
+      return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     return false;
@@ -59,7 +59,7 @@ public final class PullDownLayout extends FrameLayout {
   public boolean onTouchEvent(MotionEvent event) {
     if (event.getPointerCount() <= 1 && isEnabled()) {
       try {
-        dragHelper.z(event);
+        dragHelper.processTouchEvent(event);
       } catch (Exception ignored) {
 
       }
@@ -88,33 +88,33 @@ public final class PullDownLayout extends FrameLayout {
 
   private class DragCallback extends ViewDragHelper.Callback {
     @Override
-    public boolean m(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
       return true;
     }
 
     @Override
-    public int a(View child, int left, int dx) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
       return 0;
     }
 
     @Override
-    public int b(View child, int top, int dy) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
       // The top is clamped at 0, so the child can only move down from its rest position.
       return Math.max(0, top);
     }
 
     @Override
-    public int d(View child) {
+    public int getViewHorizontalDragRange(View child) {
       return 0;
     }
 
     @Override
-    public int e(View child) {
+    public int getViewVerticalDragRange(View child) {
       return PullDownLayout.this.getHeight();
     }
 
     @Override
-    public void i(View capturedChild, int activePointerId) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
       if (callback != null) {
         callback.onPullStart();
       }
@@ -149,7 +149,7 @@ public final class PullDownLayout extends FrameLayout {
         if (callback != null) {
           callback.onPullCancel();
         }
-        dragHelper.F(0, 0);
+        dragHelper.settleCapturedViewAt(0, 0);
         invalidate();
       }
     }

@@ -5,4 +5,5 @@ package com.dormeza.woman.hairstyles;
  */
 public final class BuildConfig {
     public final static boolean DEBUG = true;
+    public final static int DATABASE_VERSION = 1;
 }

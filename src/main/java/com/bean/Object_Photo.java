@@ -1,0 +1,27 @@
+package com.bean;
+
+import com.data.ComonApp;
+
+/**
+ * The other version's view of a PhotoItem: a url, or a fragment of a folder on the photo host.
+ */
+public class Object_Photo extends PhotoItem {
+
+    /** The thumbnail is the full url (Note_Photo's type 0). */
+    public Object_Photo(String url) {
+        super(url, url, "", 0);
+    }
+
+    /** The url is the photo host, the folder and the fragment (Note_Photo's type 3). */
+    public Object_Photo(String fragment, String folder) {
+        super(ComonApp.PHOTO_HOST + folder + fragment, ComonApp.PHOTO_HOST + folder + fragment, folder, 3);
+    }
+
+    public String getUrl() {
+        return getName();
+    }
+
+    public String getUrlThuml() {
+        return getPath();
+    }
+}

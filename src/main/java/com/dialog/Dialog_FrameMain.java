@@ -1,0 +1,24 @@
+package com.dialog;
+
+import android.app.Activity;
+
+import com.bean.Object_Photo;
+
+import java.util.List;
+
+import dialog.CategoryPreviewDialog;
+
+/** The other version's frame dialog: the program's preview dialog, its tap handing on an Object_Photo. */
+public class Dialog_FrameMain extends CategoryPreviewDialog {
+    public interface ReadyListener {
+        void onItemClick(Object_Photo o);
+    }
+
+    public Dialog_FrameMain(Activity activity, Object unused, ReadyListener listener) {
+        super(activity, item -> listener.onItemClick((Object_Photo) item));
+    }
+
+    public void setList(String title, List<Object_Photo> list) {
+        setItems(title, list, 6);
+    }
+}
