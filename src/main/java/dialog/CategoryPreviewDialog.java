@@ -2,23 +2,17 @@ package dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.AbsListView;
-import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bean.CategoryItem;
 import com.bean.PhotoItem;
 import com.dormeza.woman.hairstyles.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import it.sephiroth.android.library.picasso.Picasso;
+import adapter.PhotoGridAdapter;
 
 /**
  * A title and a grid of a category's items in its columns; a tap hands the item on. The item
@@ -33,8 +27,7 @@ public class CategoryPreviewDialog extends Dialog {
     final Listener listener;
     final TextView title;
     final GridView grid;
-    List<? extends PhotoItem> items = new ArrayList<>();
-    int cellSize;
+    final PhotoGridAdapter adapter;
 
     public CategoryPreviewDialog(Activity activity, Listener listener) {
         super(activity);
@@ -44,8 +37,9 @@ public class CategoryPreviewDialog extends Dialog {
         setContentView(R.layout.c_dialog_grid);
         title = findViewById(R.id.c_title);
         grid = findViewById(R.id.c_grid);
+        adapter = new PhotoGridAdapter(activity);
         grid.setAdapter(adapter);
-        grid.setOnItemClickListener((parent, view, position, id) -> onItemClick(position, items.get(position)));
+        grid.setOnItemClickListener((parent, view, position, id) -> onItemClick(position, adapter.getItem(position)));
     }
 
     public void setCategory(CategoryItem category) {
@@ -54,41 +48,11 @@ public class CategoryPreviewDialog extends Dialog {
 
     protected void setItems(String title, List<? extends PhotoItem> items, int columns) {
         this.title.setText(title);
-        this.items = items;
-        cellSize = activity.getResources().getDisplayMetrics().widthPixels / (columns + 1);
         grid.setNumColumns(columns);
-        adapter.notifyDataSetChanged();
+        adapter.setItems(items, activity.getResources().getDisplayMetrics().widthPixels / (columns + 1));
     }
 
     protected void onItemClick(int position, PhotoItem item) {
         listener.onItemPicked(item);
     }
-
-    final BaseAdapter adapter = new BaseAdapter() {
-        @Override
-        public int getCount() {
-            return items.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return items.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView v = (ImageView) convertView;
-            if (v == null) {
-                v = new ImageView(activity);
-                v.setLayoutParams(new AbsListView.LayoutParams(cellSize, cellSize));
-            }
-            Picasso.with(activity).load(items.get(position).getPath()).resize(cellSize, cellSize).centerInside().into(v);
-            return v;
-        }
-    };
 }

@@ -6,11 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bean.Object_Photo;
@@ -22,6 +19,8 @@ import it.sephiroth.android.library.picasso.Target;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import adapter.PhotoGridAdapter;
 
 /**
  * A grid of wallpapers; a tap sets one as the device wallpaper.
@@ -43,35 +42,9 @@ public class IWallpaperActivity extends Activity implements AdapterView.OnItemCl
 
     /** Shows listItem in the grid; a subclass fills listItem, then calls this. */
     public void getList() {
-        final int size = getResources().getDisplayMetrics().widthPixels / 3;
-        gridView.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return listItem.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return listItem.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView image = (ImageView) convertView;
-                if (image == null) {
-                    image = new ImageView(IWallpaperActivity.this);
-                    image.setLayoutParams(new GridView.LayoutParams(size, size));
-                    image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                }
-                Picasso.with(IWallpaperActivity.this).load(listItem.get(position).getUrl()).into(image);
-                return image;
-            }
-        });
+        PhotoGridAdapter adapter = new PhotoGridAdapter(this);
+        adapter.setItems(listItem, getResources().getDisplayMetrics().widthPixels / 3);
+        gridView.setAdapter(adapter);
     }
 
     @Override
