@@ -2,7 +2,6 @@ package com.data;
 
 import com.bean.Object_Photo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,11 +10,6 @@ import java.util.List;
  */
 public class Wall_Funny {
     public static List<Object_Photo> init() {
-        List<Object_Photo> listItem = new ArrayList<>();
-        String folder = "WallFunny";
-        for (int i = 1; i <= 4; i++) {
-            listItem.add(new Object_Photo("file:///android_asset/" + folder + "/f (" + i + ").png"));
-        }
-        return listItem;
+        return CenterStyle.assets("WallFunny", "f", 4);
     }
 }

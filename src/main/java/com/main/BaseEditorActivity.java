@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -272,14 +273,19 @@ public class BaseEditorActivity extends Activity implements View.OnTouchListener
         }
         AppFlags.skipOpenAd = false;
         if (resultCode == RESULT_OK) {
-            Bitmap bm = null;
-            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-                bm = BitmapFactory.decodeStream(in);
-            } catch (IOException e) {
-                // addImage tells that no photo came
-            }
-            addImage(bm, 255);
+            addPicture(data.getData());
         }
+    }
+
+    /** Decodes the picture at the Uri and adds it as a layer at full opacity. */
+    void addPicture(Uri uri) {
+        Bitmap bm = null;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            bm = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            // addImage tells that no photo came
+        }
+        addImage(bm, 255);
     }
 
     /** The layers, one thumbnail each; the selected one is marked; a tap selects. */

@@ -1,7 +1,5 @@
 package com.main;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 
@@ -14,8 +12,6 @@ import com.dialog.Dialog_Setup_rewand;
 import com.dormeza.woman.hairstyles.R;
 import com.funtion.SPref;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Random;
 
@@ -54,13 +50,7 @@ public class IPhotoMakerFillFrames extends BaseEditorActivity {
     public void getExtraFillFrame() {
         Uri uri = getIntent().getData();
         if (uri != null) {
-            Bitmap bm = null;
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                bm = BitmapFactory.decodeStream(in);
-            } catch (IOException e) {
-                // addImage tells that no photo came
-            }
-            addImage(bm, 255);
+            addPicture(uri);
         }
     }
 
