@@ -26,7 +26,8 @@ import java.io.FileOutputStream;
  * The start, not a test: Robolectric is the host. It creates the application (com.main.MApplication,
  * from the manifest), creates the manifest's startup provider as Android would (the process
  * lifecycle), starts the activity named by -Dscreen (by default the launcher) with -Dphoto as its
- * data Uri, idles the main looper and writes target/screen.png of what shows.
+ * data Uri, idles the main looper and writes target/screen.png of what shows (none for a screen that
+ * closes at once).
  * Run: mvn -q test -Dtest=Launch [-Dscreen=com.main.WallpaperActivity] [-Dphoto=picture.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,11 @@ public class Launch {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (activity.isFinishing()) {
+            png.delete();
+            System.out.println(type.getName() + " closed at once: nothing shows");
+            return controller;
+        }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

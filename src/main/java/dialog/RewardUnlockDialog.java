@@ -56,6 +56,7 @@ public class RewardUnlockDialog extends CategoryPreviewDialog {
     }
 
     public void prepare(List<? extends PhotoItem> preview) {
+        message.setText(R.string.c_unlock_message);
         grid.setVisibility(preview == null ? View.GONE : View.VISIBLE);
         if (preview != null) {
             setItems(title.getText().toString(), preview, 4);

@@ -15,6 +15,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.appstore.AppCenter;
+import com.appstore.CommonStore;
 import com.dormeza.woman.hairstyles.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -213,6 +215,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
         super.onCreate();
         MultiDex.install(this);
         ObjectBoxHelper.init(this);
+        CommonStore.appCenter = AppCenter.fromSetting();
 
         AppFlags.started = true;
 

@@ -192,6 +192,7 @@ public class PhotoEditorTest {
         click(R.id.c_cancel);
         RewardedAd.noFill = false;
         entry(a, "Hair").performClick();
+        assertEquals(a.getString(R.string.c_unlock_message), ((TextView) a.rewardDialog.findViewById(R.id.c_message)).getText().toString());
         click(R.id.c_watch);
         assertFalse(a.rewardDialog.isShowing());
         assertFalse(hair.isUnlocked());

@@ -157,25 +157,28 @@ public class PhotoFramesTest {
 
     @Test
     public void inactiveCategoryOpensRewardDialogAndTheRewardActivatesIt() {
-        pref.set("Hat", false);
+        pref.set("Glasses", false);
         PhotoFramesItem_Activity a = start(null);
-        entry(a, "Hat").performClick();
+        entry(a, "Glasses").performClick();
         idle();
         assertTrue(a.dialog_Setup.isShowing());
-        assertEquals(com.data.CenterStyle2.listStyle2Mu().size(), grid(a.dialog_Setup).getCount());
-        a.dialog_Setup.findViewById(R.id.c_watch).performClick();
+        assertEquals(com.data.CenterStyle2.listStyle2Glass().size(), grid(a.dialog_Setup).getCount());
+        // A long preview scrolls in the height left: the buttons show.
+        View watch = a.dialog_Setup.findViewById(R.id.c_watch);
+        assertTrue(watch.getHeight() > 0 && watch.getGlobalVisibleRect(new android.graphics.Rect()));
+        watch.performClick();
         idle();
         assertFalse(a.dialog_Setup.isShowing());
-        assertFalse(pref.getBoolean("Hat", true));
+        assertFalse(pref.getBoolean("Glasses", true));
         assertNull(a.dialog_FrameMain);
 
-        entry(a, "Hat").performClick();
+        entry(a, "Glasses").performClick();
         RewardedAd.earnReward = true;
         a.dialog_Setup.findViewById(R.id.c_watch).performClick();
         idle();
-        assertTrue(pref.getBoolean("Hat", false));
+        assertTrue(pref.getBoolean("Glasses", false));
         assertTrue(a.dialog_FrameMain.isShowing());
-        assertEquals("Hat", title(a.dialog_FrameMain));
+        assertEquals("Glasses", title(a.dialog_FrameMain));
     }
 
     @Test

@@ -11,15 +11,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.*;
 
-import com.appstore.AppCenter;
-import com.appstore.CommonStore;
-import com.appstore.Object_AdsApps;
 import com.data.Wall_Funny;
 import com.dialog.Dialog_VideoAd;
 import com.dormeza.woman.hairstyles.R;
 import com.funtion.SPref;
 import com.google.android.youtube.player.YouTubePlayerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -29,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class WallpaperVideoAdTest {
     // Picasso decodes on its own threads and answers through the main looper.
     static void await(BooleanSupplier done) throws Exception {
@@ -83,27 +84,38 @@ public class WallpaperVideoAdTest {
 
     static final String ICON = "file:///android_asset/WallFunny/f (4).png";
 
-    static Object_AdsApps app(String pkg, String video) {
-        return new Object_AdsApps(pkg, "id." + pkg, "Name " + pkg, ICON, video);
+    static String app(String pkg, String video) {
+        return String.join("\t", pkg, "id." + pkg, "Name " + pkg, ICON, video) + "\n";
     }
 
-    static Dialog_VideoAd start(Object_AdsApps... apps) {
+    /** The app starts (lazily, as the program starts) with the setting naming a file of these apps; none: no setting. */
+    static Dialog_VideoAd start(String... apps) throws Exception {
+        System.clearProperty("appcenter");
+        if (apps.length > 0) {
+            File file = File.createTempFile("apps", ".tsv");
+            Files.writeString(file.toPath(), String.join("", apps));
+            System.setProperty("appcenter", file.getPath());
+        }
         PackageInfo info = new PackageInfo();
         info.packageName = "com.installed";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        CommonStore.appCenter = apps.length == 0 ? null : new AppCenter(Arrays.asList(apps));
+        System.clearProperty("appcenter");
         return Robolectric.buildActivity(Dialog_VideoAd.class).setup().get();
     }
 
     @Test
-    public void videoAdClosesWithoutAppCenterOrCandidate() {
+    public void videoAdClosesWithoutAppCenter() throws Exception {
         assertTrue(start().isFinishing());
-        assertTrue(start(app("a", null), app("b", "null"), app("c", ""), app("com.installed", "v")).isFinishing());
+    }
+
+    @Test
+    public void videoAdClosesWithoutCandidate() throws Exception {
+        assertTrue(start(app("a", ""), app("b", "null"), app("c", ""), app("com.installed", "v")).isFinishing());
     }
 
     @Test
     public void videoAdPlaysChosenAppAndOpensItsStorePage() throws Exception {
-        Dialog_VideoAd a = start(app("com.installed", "v0"), app("com.one", "v1"), app("com.two", "v2"), app("x", null));
+        Dialog_VideoAd a = start(app("com.installed", "v0"), app("com.one", "v1"), app("com.two", "v2"), app("x", ""));
         assertFalse(a.isFinishing());
         YouTubePlayerView.Player player = ((YouTubePlayerView) a.findViewById(R.id.youtube_player)).player;
         assertTrue(player.playing);
@@ -124,7 +136,7 @@ public class WallpaperVideoAdTest {
     }
 
     @Test
-    public void videoAdCheckboxStoresInverse() {
+    public void videoAdCheckboxStoresInverse() throws Exception {
         Dialog_VideoAd a = start(app("com.one", "v1"));
         CheckBox box = a.findViewById(R.id.cb1);
         SPref pref = new SPref(a);
