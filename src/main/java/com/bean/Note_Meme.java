@@ -26,6 +26,7 @@ public class Note_Meme {
     public Note_Meme(String url, String folder) {
         this.urlFull = url;
         isNew=false;
+        this.folder = folder;
 
     }
     public Note_Meme(String url, boolean isNew) {

@@ -11,6 +11,7 @@ import com.adapter.AdapterF;
 import com.atc.libapp.R;
 import com.bean.Object_HL;
 import com.bean.Object_Photo;
+import com.bean.PhotoItem;
 import com.data.CenterStyle;
 import com.data.CenterStyle2;
 import com.data.ComonApp;
@@ -23,8 +24,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -57,20 +60,22 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		loadListRecent();
 		boolean isShow = pref.getBoolean("KEY_SHOWFRAMES_START",ComonApp.SHOWFRAMES_START);
 		if(isShow){
+			final Timer t=new Timer(false);
 			final TimerTask tt=new TimerTask() {
 				@Override
 				public void run() {
+					t.cancel();
 					runOnUiThread(new Runnable() {
 						
 						@Override
 						public void run() {
+							if (isDestroyed()) return;
 							callDialog(getString(R.string.Hair), list_Hair);
 							Toast.makeText(getBaseContext(), R.string.SelectAFrames, Toast.LENGTH_LONG).show();
 						}
 					});
 				}
 			};
-			Timer t=new Timer(false);
 			t.schedule(tt, 1500);
 		}
 
@@ -393,7 +398,17 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		if (locationFile.exists()) {
 			ObjectInputStream in = null;
 			try {
-				in = new ObjectInputStream(new FileInputStream(locationFile));
+				// The file is in shared storage: only the recent list's own classes are read from it.
+				in = new ObjectInputStream(new FileInputStream(locationFile)) {
+					@Override
+					protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+						String name = desc.getName();
+						if (!name.equals(ArrayList.class.getName()) && !name.equals(Object_Photo.class.getName()) && !name.equals(PhotoItem.class.getName())) {
+							throw new InvalidClassException(name, "not part of the recent list");
+						}
+						return super.resolveClass(desc);
+					}
+				};
 				listRecent = (List<Object_Photo>) in.readObject();
 			} catch (Exception ex) {
 

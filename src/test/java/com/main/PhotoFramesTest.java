@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +108,8 @@ public class PhotoFramesTest {
         PhotoFramesItem_Activity off = start(null);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeza.woman.hairstyles_preferences", 0).edit().clear().commit();
         PhotoFramesItem_Activity unset = build(null).get();
+        ActivityController<PhotoFramesItem_Activity> closed = build(null);
+        closed.pause().stop().destroy();
         assertNull(unset.dialog_FrameMain);
         Thread.sleep(1700);
         idle();
@@ -115,6 +118,7 @@ public class PhotoFramesTest {
         assertEquals("Select a frame", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(off.dialog_FrameMain);
+        assertNull(closed.get().dialog_FrameMain);
     }
 
     @Test
@@ -217,6 +221,12 @@ public class PhotoFramesTest {
         assertFalse(f.exists());
         assertEquals(0, pref.getInt("RecentLoadError", -1));
         assertEquals("Recent list is reset.", ShadowToast.getTextOfLatestToast());
+        // A list of anything but the recent list's items is not read.
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f))) {
+            out.writeObject(new ArrayList<>(List.of(new java.util.Date())));
+        }
+        assertEquals(0, start(null).listRecent.size());
+        assertEquals(1, pref.getInt("RecentLoadError", 0));
     }
 
     @Test
