@@ -69,7 +69,7 @@ public class RewardUnlockDialog extends CategoryPreviewDialog {
             public void onAdLoaded(RewardedAd ad) {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         adClosed();
                     }
                 });

@@ -97,7 +97,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.d("AppOpenAdManager", loadAdError.c());
+                            Log.d("AppOpenAdManager", loadAdError.getMessage());
                             // A failed load leaves ad null, so the next foreground event starts
                             // another load.
                             isLoadingAd = false;
@@ -134,7 +134,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
             ad.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             // Set the reference to null so isAdAvailable() returns false.
                             Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
@@ -150,7 +150,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             // Set the reference to null so isAdAvailable() returns false.
-                            Log.d("AppOpenAdManager", adError.c());
+                            Log.d("AppOpenAdManager", adError.getMessage());
                             ad = null;
                             isShowingAd = false;
 
@@ -158,7 +158,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Called when fullscreen content is shown.
                             Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
                         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (not served by any registry): an error with a message.
- * c() is the message.
+ * getMessage() is the message.
  */
 package com.google.android.gms.ads;
 
@@ -11,7 +11,7 @@ public class AdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's app-open ad (not served by any registry): load hands a
  * new ad to the callback on the main looper, as a real load is asynchronous; show covers the
- * activity with a full-screen dialog and tells the callback it showed (e()), then, when the user
- * closes it, that it was dismissed (b()).
+ * activity with a full-screen dialog and tells the callback it showed, then, when the user closes
+ * it, that it was dismissed.
  */
 package com.google.android.gms.ads.appopen;
 
@@ -30,9 +30,9 @@ public class AppOpenAd {
     public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOwnerActivity(activity);
-        dialog.setOnDismissListener(d -> callback.b());
+        dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
         dialog.show();
-        callback.e();
+        callback.onAdShowedFullScreenContent();
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -37,10 +37,10 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        callback.e();
+        callback.onAdShowedFullScreenContent();
         if (earnReward) {
             listener.onUserEarnedReward(new RewardItem());
         }
-        callback.b();
+        callback.onAdDismissedFullScreenContent();
     }
 }
