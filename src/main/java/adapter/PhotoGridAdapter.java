@@ -54,7 +54,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             v = new ImageView(context);
             v.setLayoutParams(new AbsListView.LayoutParams(cellSize, cellSize));
         }
-        Picasso.with(context).load(items.get(position).getPath()).resize(cellSize, cellSize).centerInside().into(v);
+        Picasso.with(context).load(items.get(position).getUrlThuml()).resize(cellSize, cellSize).centerInside().into(v);
         return v;
     }
 }

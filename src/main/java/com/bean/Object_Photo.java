@@ -6,6 +6,8 @@ import com.data.ComonApp;
  * The other version's view of a PhotoItem: a url, or a fragment of a folder on the photo host.
  */
 public class Object_Photo extends PhotoItem {
+    // Stored in the recent list, as PhotoItem.
+    private static final long serialVersionUID = -2541149463680612901L;
 
     /** The thumbnail is the full url (Note_Photo's type 0). */
     public Object_Photo(String url) {
@@ -18,10 +20,6 @@ public class Object_Photo extends PhotoItem {
     }
 
     public String getUrl() {
-        return getName();
-    }
-
-    public String getUrlThuml() {
-        return getPath();
+        return getUrlFull();
     }
 }

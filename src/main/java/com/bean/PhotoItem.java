@@ -7,31 +7,33 @@ import java.io.Serializable;
  * Note_Photo's constructor takes them.
  */
 public class PhotoItem implements Serializable {
+    // The recent list is stored serialized: these and the field names are its stored form.
+    private static final long serialVersionUID = -7294032041829184996L;
     private final String path;
     private final String name;
     private final String points;
     private final int difference;
 
-    public PhotoItem(String path, String name, String points, int difference) {
-        this.path = path;
-        this.name = name;
-        this.points = points;
-        this.difference = difference;
+    public PhotoItem(String urlThuml, String urlFull, String folder, int type) {
+        this.path = urlThuml;
+        this.name = urlFull;
+        this.points = folder;
+        this.difference = type;
     }
 
-    public String getPath() {
+    public String getUrlThuml() {
         return path;
     }
 
-    public String getName() {
+    public String getUrlFull() {
         return name;
     }
 
-    public String getPoints() {
+    public String getFolder() {
         return points;
     }
 
-    public int getDifference() {
+    public int getType() {
         return difference;
     }
 }

@@ -198,7 +198,7 @@ public class BaseEditorActivity extends Activity implements View.OnTouchListener
             }
         };
         targets.add(target);
-        Picasso.with(this).load(item.getName()).resize(width, height).into(target);
+        Picasso.with(this).load(item.getUrlFull()).resize(width, height).into(target);
     }
 
     /** Frame, Filter and Effect items cover the picture; other tool items are half the screen wide. */

@@ -175,10 +175,10 @@ public class Photo_Activity extends BaseEditorActivity {
         addSticker(photoItem, screenWidth * 3 / 4);
         // Recent rows are keyed by path. An existing row only gets a new date, so each path is
         // stored once.
-        Query<Note_Photo> queryBuilder = notePhotoBox.query(PhotoProperties.urlThuml.equal(photoItem.getPath())).build();
+        Query<Note_Photo> queryBuilder = notePhotoBox.query(PhotoProperties.urlThuml.equal(photoItem.getUrlThuml())).build();
         Note_Photo notePhoto = queryBuilder.findFirst();
         if (notePhoto == null) {
-            notePhoto = new Note_Photo("Recent", photoItem.getPath(), photoItem.getName(), photoItem.getPoints(), photoItem.getDifference());
+            notePhoto = new Note_Photo("Recent", photoItem.getUrlThuml(), photoItem.getUrlFull(), photoItem.getFolder(), photoItem.getType());
             notePhoto.setDate(new Date());
             notePhotoBox.put(notePhoto);
         } else {
@@ -188,7 +188,7 @@ public class Photo_Activity extends BaseEditorActivity {
             // holds each path once, newest first.
             for (Iterator<PhotoItem> iterator = recentItems.iterator(); iterator.hasNext(); ) {
                 PhotoItem item = iterator.next();
-                if (item.getPath().equals(photoItem.getPath())) {
+                if (item.getUrlThuml().equals(photoItem.getUrlThuml())) {
                     iterator.remove();
                 }
             }

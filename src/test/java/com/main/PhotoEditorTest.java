@@ -155,8 +155,8 @@ public class PhotoEditorTest {
         layer(a, 3);
         assertEquals(2, a.notePhotoBox.count());
         List<PhotoItem> stored = NotePhotoLoader.load(a.notePhotoBox, "Recent");
-        assertEquals(hair.get(0).getPath(), stored.get(0).getPath());
-        assertEquals(hair.get(1).getPath(), stored.get(1).getPath());
+        assertEquals(hair.get(0).getUrlThuml(), stored.get(0).getUrlThuml());
+        assertEquals(hair.get(1).getUrlThuml(), stored.get(1).getUrlThuml());
         assertEquals(List.of(hair.get(0), hair.get(1)), a.recentItems);
     }
 
@@ -168,10 +168,10 @@ public class PhotoEditorTest {
         assertEquals("The recent list is empty", ShadowToast.getTextOfLatestToast());
         entry(a, "Ear").performLongClick();
         layer(a, 1);
-        assertTrue(a.recentItems.get(0).getPath().startsWith("file:///android_asset/Ear/"));
+        assertTrue(a.recentItems.get(0).getUrlThuml().startsWith("file:///android_asset/Ear/"));
 
         Photo_Activity b = start();
-        assertEquals(a.recentItems.get(0).getPath(), b.recentItems.get(0).getPath());
+        assertEquals(a.recentItems.get(0).getUrlThuml(), b.recentItems.get(0).getUrlThuml());
         entry(b, "Recent").performLongClick();
         layer(b, 1);
     }
