@@ -3,37 +3,25 @@ package com.main;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bean.CategoryItem;
 import com.bean.Object_HL;
 import com.bean.Object_Photo;
 import com.dialog.Dialog_Setup_rewand;
 import com.dormeza.woman.hairstyles.R;
-import com.funtion.SPref;
 
 import java.util.List;
 import java.util.Random;
 
 /**
- * The other version's editor, joined onto the program's: its names are the base's fields, its
- * steps the base's tools.
+ * The base of the frames editor: its steps are the base editor's tools.
  */
 public class IPhotoMakerFillFrames extends BaseEditorActivity {
     static final int Mode_PopupAdmobNoBanner = 1;
     int admode;
-    List<CategoryItem> listFuntions;
-    SPref pref;
-    int screen_w;
-    RecyclerView hlFuntion;
     Dialog_Setup_rewand dialog_Setup;
 
     @Override
     public void loadItems() {
-        listFuntions = categories;
-        pref = preferences;
-        screen_w = screenWidth;
-        hlFuntion = recyclerView;
         initExtra();
         initView();
         super.loadItems();
@@ -90,7 +78,7 @@ public class IPhotoMakerFillFrames extends BaseEditorActivity {
     /** Arrow comes after AddonLF.addon: its long press adds a random arrow, a quarter of the screen wide. */
     public void initOther() {
         addArrowTools();
-        AddonLF.addon(this, listFuntions, new Object_HL.ReadyListener() {
+        AddonLF.addon(this, categories, new Object_HL.ReadyListener() {
             @Override
             public void onItemClick(View view, int index, Object_HL hl) {
             }
@@ -108,7 +96,7 @@ public class IPhotoMakerFillFrames extends BaseEditorActivity {
     }
 
     public void initAddPhoto() {
-        listFuntions.add(new Object_HL(getString(R.string.Photo), R.drawable.hl_photo, new Object_HL.ReadyListener() {
+        categories.add(new Object_HL(getString(R.string.Photo), R.drawable.hl_photo, new Object_HL.ReadyListener() {
             @Override
             public void onItemClick(View view, int index, Object_HL hl) {
             }

@@ -58,7 +58,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		
 		
 		loadListRecent();
-		boolean isShow = pref.getBoolean("KEY_SHOWFRAMES_START",ComonApp.SHOWFRAMES_START);
+		boolean isShow = preferences.getBoolean("KEY_SHOWFRAMES_START",ComonApp.SHOWFRAMES_START);
 		if(isShow){
 			final Timer t=new Timer(false);
 			final TimerTask tt=new TimerTask() {
@@ -80,10 +80,10 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		}
 
 		
-		listFuntions.add(new Object_HL(-2));
+		categories.add(new Object_HL(-2));
 
-		listFuntions.add(new Object_HL(R.drawable.hls_styles));
-		listFuntions.add(new Object_HL(getString(R.string.Recent), R.drawable.fca_recent, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(R.drawable.hls_styles));
+		categories.add(new Object_HL(getString(R.string.Recent), R.drawable.fca_recent, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -105,7 +105,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		},this,true));
 		
 		
-		listFuntions.add(new Object_HL(getString(R.string.Hair), R.drawable.hl_toc, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Hair), R.drawable.hl_toc, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -121,8 +121,8 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		},this,true));
 
 		
-		listFuntions.add(new Object_HL(R.drawable.hls_styles));
-		listFuntions.add(new Object_HL(getString(R.string.Hat), R.drawable.hl_hat, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(R.drawable.hls_styles));
+		categories.add(new Object_HL(getString(R.string.Hat), R.drawable.hl_hat, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -137,7 +137,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			
 		},this,true));
 		
-		listFuntions.add(new Object_HL(getString(R.string.Glasses), R.drawable.hl_glass, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Glasses), R.drawable.hl_glass, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -152,7 +152,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			
 		},this,true));
 		
-		listFuntions.add(new Object_HL("Lip", com.dormeza.woman.hairstyles.R.drawable.hl_lip, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL("Lip", com.dormeza.woman.hairstyles.R.drawable.hl_lip, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -167,7 +167,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			
 		},this,true));
 		
-		listFuntions.add(new Object_HL(getString(R.string.Beard), R.drawable.hl_rau, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Beard), R.drawable.hl_rau, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -183,7 +183,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		},this,true));
 		
 		
-		listFuntions.add(new Object_HL(getString(R.string.Ear), R.drawable.hl_ear, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Ear), R.drawable.hl_ear, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -199,7 +199,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		},this,true));
 		
 		
-		listFuntions.add(new Object_HL(getString(R.string.Hand), R.drawable.hl_hand, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Hand), R.drawable.hl_hand, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -215,7 +215,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		},this,true));
 		
 		
-		listFuntions.add(new Object_HL(getString(R.string.Tattoo), R.drawable.hl_tattoo, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Tattoo), R.drawable.hl_tattoo, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -230,7 +230,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			
 		},this,true));
 		
-		listFuntions.add(new Object_HL(getString(R.string.Other), com.dormeza.woman.hairstyles.R.drawable.hl_other, new Object_HL.ReadyListener() {
+		categories.add(new Object_HL(getString(R.string.Other), com.dormeza.woman.hairstyles.R.drawable.hl_other, new Object_HL.ReadyListener() {
 			@Override
 			public void onItemClick(View view,int index,Object_HL hl) {
 			}
@@ -245,7 +245,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			
 		},this,true));
 		
-		listFuntions.add(new Object_HL(R.drawable.hls_tools));
+		categories.add(new Object_HL(R.drawable.hls_tools));
 		initBorder();
 		initOverlay();
 		initTextSimple();
@@ -255,7 +255,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		
 		
 		
-		AddonLF.addon(this, listFuntions, new Object_HL.ReadyListener() {
+		AddonLF.addon(this, categories, new Object_HL.ReadyListener() {
 			@Override
 			public void onLongClick(View view, int index, Object_HL hl) {
 				if(hl.isActive()){
@@ -339,7 +339,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 				public void onDialogClose() {
 					if(objHL.isActive()){
 						callDialog(title,list);
-						((AdapterF)hlFuntion.getAdapter()).notifyDataSetChanged();
+						((AdapterF)recyclerView.getAdapter()).notifyDataSetChanged();
 					}
 				}
 			});
@@ -367,7 +367,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 	}
 	
 	void AddToScreen(Object_Photo o){
-		addImageURLPHOTO_Size(o, screen_w*3/4);
+		addImageURLPHOTO_Size(o, screenWidth*3/4);
 		if(listRecent!=null){
 			for(int i=0;i<listRecent.size();i++){
 				if(listRecent.get(i).getUrlThuml().equals(o.getUrlThuml())){
@@ -378,7 +378,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			listRecent.add(0, o);
 			
 			int size=listRecent.size();
-			int max=pref.getInt("MAX_RECENT", 75);
+			int max=preferences.getInt("MAX_RECENT", 75);
 			if(listRecent.size()>max){
 				for(int i=max;i<size;i++){
 					listRecent.remove(max);
@@ -413,9 +413,9 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			} catch (Exception ex) {
 
 				// after repeated load failures the stored file is deleted
-				int count = pref.getInt("RecentLoadError", 0);
+				int count = preferences.getInt("RecentLoadError", 0);
 				if (count >= 3) {
-					pref.set("RecentLoadError", 0);
+					preferences.set("RecentLoadError", 0);
 					if (locationFile.exists()) {
 						boolean r = locationFile.delete();
 						if (r) {
@@ -424,7 +424,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 					}
 				} else {
 					count++;
-					pref.set("RecentLoadError", count);
+					preferences.set("RecentLoadError", count);
 					Toast.makeText(getBaseContext(), "Cannot load recent list.", Toast.LENGTH_LONG).show();
 				}
 				listRecent = new ArrayList<Object_Photo>();

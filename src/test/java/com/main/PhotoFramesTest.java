@@ -142,7 +142,7 @@ public class PhotoFramesTest {
         GridView g = grid(a.dialog_FrameMain);
         assertEquals(149, g.getCount());
         g.performItemClick(null, 0, 0);
-        assertEquals(a.screen_w * 3 / 4, layer(a, 1).getWidth());
+        assertEquals(a.screenWidth * 3 / 4, layer(a, 1).getWidth());
         g.performItemClick(null, 1, 1);
         g.performItemClick(null, 0, 0);
         assertEquals(List.of(HAIR + "1).png", HAIR + "2).png"), recent(a));
@@ -233,9 +233,9 @@ public class PhotoFramesTest {
     public void toolsAddRandomItemsAndPhotoPicksAnImageAtFullOpacity() throws Exception {
         PhotoFramesItem_Activity a = start(null);
         entry(a, "Frame").performLongClick();
-        assertEquals(a.screen_w / 2, layer(a, 1).getWidth());
+        assertEquals(a.screenWidth / 2, layer(a, 1).getWidth());
         entry(a, "Arrow").performLongClick();
-        assertEquals(a.screen_w / 4, layer(a, 2).getWidth());
+        assertEquals(a.screenWidth / 4, layer(a, 2).getWidth());
 
         entry(a, "Photo").performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
