@@ -79,10 +79,9 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
         } else {
             time = 0;
         }
-        long dateValue = date != null ? time : 0;
         long id2 = entity.id2;
         // resThuml is widened to long because it uses one of the three long slots, alongside
-        // dateValue and id2.
+        // the date and id2.
         long resThuml = entity.getResThuml();
         int resFull = entity.getResFull();
         int color = entity.getColor();
@@ -96,7 +95,7 @@ public final class Note_PhotoCursor extends Cursor<Note_Photo> {
         // This middle call passes flag 0, which neither starts nor completes the put, so its id
         // argument of 0 is ignored. resFull, color and type fill the int slots, and rateRatio
         // fills the float slot.
-        collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, datePropId, dateValue, PHOTO_PROP_ID2, id2, PHOTO_PROP_RES_THUML, resThuml, PHOTO_PROP_RES_FULL, resFull, PHOTO_PROP_COLOR, color, PHOTO_PROP_TYPE, type, PHOTO_PROP_RATE_RATIO, rateRatio, 0, 0.0d);
+        collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, datePropId, time, PHOTO_PROP_ID2, id2, PHOTO_PROP_RES_THUML, resThuml, PHOTO_PROP_RES_FULL, resFull, PHOTO_PROP_COLOR, color, PHOTO_PROP_TYPE, type, PHOTO_PROP_RATE_RATIO, rateRatio, 0, 0.0d);
         // Flag 2 completes the put. An id of 0 inserts a new object, and the returned id is kept
         // on the entity. version, isFavoris and isDeleted fill the long slots, and isNew and
         // useServerBackup fill the int slots, with booleans stored as 1 or 0.
