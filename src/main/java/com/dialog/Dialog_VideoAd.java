@@ -65,7 +65,7 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
         }
 
         // Candidates: apps with a popup video that are not installed yet
-        List<Object_AdsApps> list = new ArrayList();
+        List<Object_AdsApps> list = new ArrayList<>();
         for (Object_AdsApps app: CommonStore.appCenter.getListAdsAppFull(this)) {
             // A popup value counts as missing when it is null, empty or the literal text "null".
             if(app.getYoutubePopup() != null && !app.getYoutubePopup().equals("") && !app.getYoutubePopup().equals("null")){
@@ -84,7 +84,7 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
         final Object_AdsApps app = list.get(new Random().nextInt(list.size()));
 
 
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        youTubePlayerView = findViewById(R.id.youtube_player);
         onInitializedListener = new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
@@ -110,7 +110,7 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
         youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", onInitializedListener);
 
 
-        CheckBox cb1 = (CheckBox)findViewById(R.id.cb1);
+        CheckBox cb1 = findViewById(R.id.cb1);
         cb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -119,7 +119,7 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
             }
         });
 
-        TextView tvwDes = (TextView)findViewById(R.id.tvwDes);
+        TextView tvwDes = findViewById(R.id.tvwDes);
         // nextInt(5) gives 0 to 4, so only cases 0 to 4 are ever taken.
         int hook = new Random().nextInt(5);
         switch (hook){
@@ -157,9 +157,9 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
      */
     private void fillAds(final Object_AdsApps app) {
 
-        ImageView imgad1 = (ImageView)findViewById(R.id.imgad1);
-        TextView name1 = (TextView)findViewById(R.id.name1);
-        Button btn = (Button) findViewById(R.id.dialog_positive);
+        ImageView imgad1 = findViewById(R.id.imgad1);
+        TextView name1 = findViewById(R.id.name1);
+        Button btn = findViewById(R.id.dialog_positive);
 
         if(imgad1 != null){
             Picasso.with(this).load(app.getIconUrl()).priority(Picasso.Priority.LOW)

@@ -35,7 +35,7 @@ public class IWallpaperActivity extends Activity implements AdapterView.OnItemCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_grid);
-        gridView = (GridView) findViewById(R.id.wallpaper_grid);
+        gridView = findViewById(R.id.wallpaper_grid);
         gridView.setOnItemClickListener(this);
         getList();
     }

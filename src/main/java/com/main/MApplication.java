@@ -92,7 +92,7 @@ public class MApplication extends MultiDexApplication implements Application.Act
                             isLoadingAd = false;
                             // Freshness is measured from the load time, not from when the ad is
                             // shown.
-                            lastAdLoadTime = (new Date()).getTime();
+                            lastAdLoadTime = new Date().getTime();
                         }
 
                         @Override

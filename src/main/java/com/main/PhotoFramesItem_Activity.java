@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.adapter.AdapterF;
 import com.atc.libapp.R;
 import com.bean.Object_HL;
 import com.bean.Object_Photo;
@@ -90,7 +89,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			@Override
 			public void onClick(View view, Object_HL hl) {
 				if(listRecent==null || listRecent.size()==0 ){
-					Toast.makeText(getBaseContext(), R.string.RecentListEmpty, 1).show();
+					Toast.makeText(getBaseContext(), R.string.RecentListEmpty, Toast.LENGTH_LONG).show();
 				}else{
 					callDialog(getString(R.string.Recent), listRecent);
 				}
@@ -339,7 +338,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 				public void onDialogClose() {
 					if(objHL.isActive()){
 						callDialog(title,list);
-						((AdapterF)recyclerView.getAdapter()).notifyDataSetChanged();
+						recyclerView.getAdapter().notifyDataSetChanged();
 					}
 				}
 			});

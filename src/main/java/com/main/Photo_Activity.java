@@ -31,8 +31,6 @@ import utils.CategoryHelper;
 import utils.NotePhotoLoader;
 import utils.ObjectBoxHelper;
 
-import adapter.CategoryAdapter;
-
 /**
  * Editor screen that builds its category list in this order: an optional -2 entry, the styles
  * header, Recent, the sticker categories, the tools header, then the tools.
@@ -218,7 +216,7 @@ public class Photo_Activity extends BaseEditorActivity {
                         for (CategoryItem cc : categories) {
                             cc.refresh(getBaseContext());
                         }
-                        ((CategoryAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                     }
 
                     @Override
@@ -240,7 +238,7 @@ public class Photo_Activity extends BaseEditorActivity {
                         // category.
                         if (data.isUnlocked()) {
                             showPreviewDialog(data);
-                            ((CategoryAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
+                            recyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }
                 });
@@ -253,7 +251,7 @@ public class Photo_Activity extends BaseEditorActivity {
                         for (CategoryItem cc : categories) {
                             cc.refresh(getBaseContext());
                         }
-                        ((CategoryAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
+                        recyclerView.getAdapter().notifyDataSetChanged();
                     }
 
                     @Override

@@ -125,7 +125,7 @@ public final class PullDownLayout extends FrameLayout {
       if (callback != null) {
         // This is the fraction of the layout height dragged, e.g. top 300 in a 1200-pixel layout
         // reports 0.25.
-        callback.onPull((float) (top) / getHeight());
+        callback.onPull((float) top / getHeight());
       }
     }
 
