@@ -87,7 +87,7 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
         youTubePlayerView = findViewById(R.id.youtube_player);
         onInitializedListener = new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
                 try{
                     // Any exception while setting up playback is swallowed, so the dialog stays
                     // open without a video.
@@ -113,9 +113,9 @@ public class Dialog_VideoAd extends YouTubeBaseActivity {
         CheckBox cb1 = findViewById(R.id.cb1);
         cb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The stored flag is the inverse of the box: checking it saves false.
-                new SPref(getBaseContext()).set("KEY_DIALOGVIDEOAD", !b);
+                new SPref(getBaseContext()).set("KEY_DIALOGVIDEOAD", !isChecked);
             }
         });
 

@@ -66,8 +66,8 @@ public class BaseEditorActivity extends Activity implements View.OnTouchListener
     float lastX, lastY;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.c_editor);
         preferences = new SPref(this);
         screenWidth = getResources().getDisplayMetrics().widthPixels;

@@ -53,7 +53,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 		final List<Object_Photo> list_Ear = CenterStyle.listEar();
 		final List<Object_Photo> list_Hand =CenterStyle.listHand();
 		final List<Object_Photo> list_Tattoo =CenterStyle.listTattoo();
-		final List<Object_Photo> list_Othjer =CenterStyle2.listStyle2Other();
+		final List<Object_Photo> list_Other =CenterStyle2.listStyle2Other();
 		
 		
 		loadListRecent();
@@ -235,11 +235,11 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			}
 			@Override
 			public void onClick(View view, Object_HL hl) {
-				checkActive(getString(R.string.Other),list_Othjer,hl);
+				checkActive(getString(R.string.Other),list_Other,hl);
 			}
 			@Override
 			public void onLongClick(View view, int index,Object_HL hl) {
-				AddToScreen(list_Othjer.get(new Random().nextInt(list_Othjer.size())));
+				AddToScreen(list_Other.get(new Random().nextInt(list_Other.size())));
 			}
 			
 		},this,true));

@@ -173,8 +173,8 @@ public class Photo_Activity extends BaseEditorActivity {
         addSticker(photoItem, screenWidth * 3 / 4);
         // Recent rows are keyed by path. An existing row only gets a new date, so each path is
         // stored once.
-        Query<Note_Photo> queryBuilder = notePhotoBox.query(PhotoProperties.urlThuml.equal(photoItem.getUrlThuml())).build();
-        Note_Photo notePhoto = queryBuilder.findFirst();
+        Query<Note_Photo> query = notePhotoBox.query(PhotoProperties.urlThuml.equal(photoItem.getUrlThuml())).build();
+        Note_Photo notePhoto = query.findFirst();
         if (notePhoto == null) {
             notePhoto = new Note_Photo("Recent", photoItem.getUrlThuml(), photoItem.getUrlFull(), photoItem.getFolder(), photoItem.getType());
             notePhoto.setDate(new Date());
@@ -193,7 +193,7 @@ public class Photo_Activity extends BaseEditorActivity {
         }
         recentItems.add(0, photoItem);
         // A new query is built on each call and closed before returning.
-        queryBuilder.close();
+        query.close();
     }
 
     /**
@@ -270,9 +270,9 @@ public class Photo_Activity extends BaseEditorActivity {
         }
     }
 
-    public void addCategory(boolean auto, String pref_key, String primary, int drawable_res_id, final List<PhotoItem> items) {
-        boolean b = preferences.getBoolean(pref_key, auto);
-        CategoryItem cateHair_H = new CategoryItem(pref_key, primary, drawable_res_id, items, 6, this, b, new CategoryItem.OnItemActionListener() {
+    public void addCategory(boolean unlockedByDefault, String pref_key, String title, int drawable_res_id, final List<PhotoItem> items) {
+        boolean unlocked = preferences.getBoolean(pref_key, unlockedByDefault);
+        CategoryItem category = new CategoryItem(pref_key, title, drawable_res_id, items, 6, this, unlocked, new CategoryItem.OnItemActionListener() {
             @Override
             public void onItemTap(View v, int position, CategoryItem data) {
             }
@@ -291,6 +291,6 @@ public class Photo_Activity extends BaseEditorActivity {
                 handleItemWithPermission(data);
             }
         });
-        categories.add(cateHair_H);
+        categories.add(category);
     }
 }
