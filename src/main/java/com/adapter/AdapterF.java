@@ -9,7 +9,7 @@ import java.util.List;
 import adapter.CategoryAdapter;
 
 /**
- * The other version's name of the category bar's adapter.
+ * The category bar's adapter that the editors set.
  */
 public class AdapterF extends CategoryAdapter {
     public AdapterF(Context c, List<CategoryItem> list) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The other version's view of a category entry: its title is the key, active is unlocked, and its
+ * A category entry as the frames editor sees it: its title is the key, active is unlocked, and its
  * ReadyListener is the entry's listener, its methods mapped by signature.
  */
 public class Object_HL extends CategoryItem {

@@ -3,7 +3,7 @@ package com.bean;
 import com.data.ComonApp;
 
 /**
- * The other version's view of a PhotoItem: a url, or a fragment of a folder on the photo host.
+ * A PhotoItem made from a url, or from a fragment of a folder on the photo host.
  */
 public class Object_Photo extends PhotoItem {
     // Stored in the recent list, as PhotoItem.

@@ -3,7 +3,7 @@ package com.data;
 import android.content.Context;
 
 /**
- * Settings shared by the other version's screens.
+ * Settings of the frames editor and its catalogues.
  */
 public class ComonApp {
     /** Whether the frames screen opens the Hair dialog on start, unless its preference says no. */

@@ -8,7 +8,7 @@ import java.util.List;
 
 import dialog.CategoryPreviewDialog;
 
-/** The other version's frame dialog: the program's preview dialog, its tap handing on an Object_Photo. */
+/** The frames editor's item dialog: a preview dialog whose tap hands on an Object_Photo. */
 public class Dialog_FrameMain extends CategoryPreviewDialog {
     public interface ReadyListener {
         void onItemClick(Object_Photo o);

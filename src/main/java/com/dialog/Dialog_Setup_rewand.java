@@ -8,7 +8,7 @@ import java.util.List;
 
 import dialog.RewardUnlockDialog;
 
-/** The other version's reward dialog: the program's RewardUnlockDialog under its names. */
+/** The frames editor's reward dialog: a RewardUnlockDialog told through a ReadyListener. */
 public class Dialog_Setup_rewand extends RewardUnlockDialog {
     public interface ReadyListener {
         void onRewand();

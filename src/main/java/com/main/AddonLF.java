@@ -7,7 +7,7 @@ import com.bean.Object_HL;
 
 import java.util.List;
 
-/** The other version's ToolbarHelper.setup: gives the listener to the entries without one. */
+/** Gives the listener to the entries without one, as ToolbarHelper.setup does. */
 public class AddonLF {
     public static void addon(Activity activity, List<CategoryItem> list, Object_HL.ReadyListener listener) {
         ToolbarHelper.setup(activity, list, listener);

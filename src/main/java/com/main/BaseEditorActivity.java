@@ -45,7 +45,7 @@ import it.sephiroth.android.library.picasso.Picasso;
 import it.sephiroth.android.library.picasso.Target;
 
 /**
- * The program's editor: a panel of layers (MyPhoto views) that a drag moves, a list of the layers,
+ * The editor: a panel of layers (MyPhoto views) that a drag moves, a list of the layers,
  * a Save button, and a bar of categories and tools that the subclass fills in loadItems().
  */
 public class BaseEditorActivity extends Activity implements View.OnTouchListener {
