@@ -3,6 +3,8 @@ package com.bean;
 import android.content.Context;
 import android.view.View;
 
+import com.funtion.SPref;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public class Object_HL extends CategoryItem {
     }
 
     public Object_HL(String title, int icon, List<Object_Photo> items, ReadyListener listener, Context context, boolean active) {
-        super(title, title, icon, items, 6, context, new com.funtion.SPref(context).getBoolean(title, active), listener);
+        super(title, title, icon, items, 6, context, new SPref(context).getBoolean(title, active), listener);
     }
 
     public boolean isActive() {

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adapter.AdapterF;
 import com.bean.CategoryItem;
 import com.bean.Object_Photo;
 import com.bean.PhotoItem;
@@ -111,7 +112,7 @@ public class BaseEditorActivity extends Activity implements View.OnTouchListener
     }
 
     public void initAdapter() {
-        recyclerView.setAdapter(new com.adapter.AdapterF(this, categories));
+        recyclerView.setAdapter(new AdapterF(this, categories));
     }
 
     public void setIsSave(boolean saved) {

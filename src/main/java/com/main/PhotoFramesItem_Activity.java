@@ -323,7 +323,7 @@ public class PhotoFramesItem_Activity extends IPhotoMakerFillFrames {
 			if(dialog_Setup==null){
 				dialog_Setup=new Dialog_Setup_rewand(this);
 			}
-			dialog_Setup.setReadyListener(new com.dialog.Dialog_Setup_rewand.ReadyListener() {
+			dialog_Setup.setReadyListener(new Dialog_Setup_rewand.ReadyListener() {
 
 				@Override
 				public void onRewand() {
